@@ -110,8 +110,7 @@ public class AndroidAppConfig implements AppConfig {
 
     @Override
     public String getBrand() {
-        // This returns the build flavor, not the brand_name resource.
-        return BuildConfig.FLAVOR;
+        return brandName;
     }
 
     @Override

@@ -60,6 +60,8 @@ public class AndroidAppConfigTest {
         assertEquals("Taxikurir", config.getAppName());
         assertEquals("15", config.getClientApiVersion());
         assertEquals("d4e5f6", config.getUniqueDeviceId());
+        assertEquals("taxikurir", config.getBrand());
+        assertEquals("taxikurir", restart("true").getBrand());
     }
 
     @Test
