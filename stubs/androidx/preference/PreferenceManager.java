@@ -8,9 +8,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class PreferenceManager {
-    private PreferenceManager() {
-    }
-
     public static SharedPreferences getDefaultSharedPreferences(Context context) {
         return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
     }
