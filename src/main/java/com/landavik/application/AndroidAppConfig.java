@@ -36,8 +36,8 @@ public class AndroidAppConfig implements AppConfig {
     public AndroidAppConfig(Context context, String uniqueId) {
         // Test Lab devices set this system setting to "true"; when it is absent, parseBoolean
         // yields false, so ordinary devices use production.
-        String value = Settings.System.getString(context.getContentResolver(), "firebase.test.lab");
-        isRunningInFirebaseTestLab = Boolean.parseBoolean(value);
+        isRunningInFirebaseTestLab = Boolean.parseBoolean(
+                Settings.System.getString(context.getContentResolver(), "firebase.test.lab"));
 
         this.context = context;
 
